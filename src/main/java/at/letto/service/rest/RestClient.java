@@ -45,11 +45,11 @@ public class RestClient {
     }
 
     /** @return Antwort auf GET baseURI + path: bei String.class wie sie ist, sonst aus JSON gelesen */
-    public Object get(String path, Class type) {
+    public <T> T get(String path, Class<T> type) {
         try {
             HttpResponse<String> response = send(path);
             if (response.statusCode() != 200) throw new IllegalStateException("HTTP-Status " + response.statusCode());
-            return type == String.class ? response.body() : new ObjectMapper().readValue(response.body(), type);
+            return type == String.class ? type.cast(response.body()) : new ObjectMapper().readValue(response.body(), type);
         } catch (Exception e) {
             throw new RuntimeException("GET " + path + ": " + e.getMessage(), e);
         }
