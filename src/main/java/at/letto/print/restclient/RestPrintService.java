@@ -26,8 +26,7 @@ public class RestPrintService extends RestClient implements PrintService {
      * @return Version String
      */
     public String version() {
-        String rev = (String) get(PrintEndpoint.version, String.class);
-        return rev;
+        return get(PrintEndpoint.version, String.class);
     }
 
     /**
@@ -35,8 +34,7 @@ public class RestPrintService extends RestClient implements PrintService {
      * @return Info String
      */
     public String info() {
-        String rev = (String) get(PrintEndpoint.info, String.class);
-        return rev;
+        return get(PrintEndpoint.info, String.class);
     }
 
     /**
@@ -44,8 +42,7 @@ public class RestPrintService extends RestClient implements PrintService {
      * @return AdminInfoDto mit den Modul Informationen
      */
     public AdminInfoDto admininfo() {
-        AdminInfoDto rev = (AdminInfoDto) get(PrintEndpoint.admininfo, AdminInfoDto.class);
-        return rev;
+        return get(PrintEndpoint.admininfo, AdminInfoDto.class);
     }
 
 
